@@ -56,6 +56,7 @@ public class pointerExplode extends PApplet {
 				counter++;
 				if(counter2 == 0) {
 					bomb = true;
+					timer = millis();
 				}
 				text(counter2, width / 2, 97);
 				// Every 50 drawn frames within 2 pixels lowers the count by one; bomb is set once
@@ -71,6 +72,7 @@ public class pointerExplode extends PApplet {
 				image(greycursor, width / 2, height / 2);
 				text("place pointer here", width / 2, 97);
 				counter2 = 10;
+				counter = 0;
 				bomb = false;
 			}
 
