@@ -18,7 +18,7 @@ public class pointerExplode extends PApplet {
 	float interval = 50;
 	boolean bomb = false;
 	int counter = 0;
-	int counter2 = 10;
+	int countdown = 10;
 
 	int frame = 0;
 
@@ -54,15 +54,15 @@ public class pointerExplode extends PApplet {
 				image(blackcursor, width / 2, height / 2);
 				noCursor();
 				counter++;
-				if(counter2 == 0) {
+				if(countdown == 0) {
 					bomb = true;
 					timer = millis();
 				}
-				text(counter2, width / 2, 97);
+				text(countdown, width / 2, 97);
 				// Every 50 drawn frames within 2 pixels lowers the count by one; bomb is set once
 				// it reaches zero.
 				if(counter == 50) {
-					counter2--;
+					countdown--;
 
 					counter = 0;
 				}
@@ -71,7 +71,7 @@ public class pointerExplode extends PApplet {
 				cursor();
 				image(greycursor, width / 2, height / 2);
 				text("place pointer here", width / 2, 97);
-				counter2 = 10;
+				countdown = 10;
 				counter = 0;
 				bomb = false;
 			}

@@ -22,25 +22,25 @@ public class pointerExplodeTest {
 	public void countsDownExplodesAndResets() throws InterruptedException {
 		PApplet.runSketch(new String[] { "--present", "pointerExplode" }, sketch);
 		hold(60, 54, 120);
-		assertEquals(10, sketch.counter2);
+		assertEquals(10, sketch.countdown);
 		assertFalse(sketch.bomb);
 
 		hold(55, 54, 120);
-		assertTrue(sketch.counter2 < 10);
+		assertTrue(sketch.countdown < 10);
 		hold(57, 56, 2);
-		assertEquals(10, sketch.counter2);
+		assertEquals(10, sketch.countdown);
 
 		for(int i = 0; i < 20 && !(sketch.bomb && sketch.frame >= sketch.total); i++) {
 			hold(55, 54, 60);
 		}
 		assertTrue(sketch.bomb);
 		assertTrue(sketch.frame >= sketch.total);
-		assertEquals(0, sketch.counter2);
+		assertEquals(0, sketch.countdown);
 		hold(60, 54, 10);
 		assertTrue(sketch.bomb);
 
 		hold(75, 54, 2);
 		assertFalse(sketch.bomb);
-		assertEquals(10, sketch.counter2);
+		assertEquals(10, sketch.countdown);
 	}
 }
